@@ -1604,7 +1604,7 @@ public class MainActivity extends AppCompatActivity {
             } else if (count_ad_int_id == 2) {
                 count_ad_int--;
                 count_ad_int_id = 0;
-                getSupportFragmentManager().popBackStack();
+                navController.popBackStack();
             } else if (count_ad_int_id == 3) {
                 count_ad_int_id = 0;
                 imageViewLyrics();
@@ -1686,7 +1686,7 @@ public class MainActivity extends AppCompatActivity {
                 count_ad_int_id = 0;
                 showAdsint();
                 count_ad_int--;
-                getSupportFragmentManager().popBackStack();
+                navController.popBackStack();
             } else if (count_ad_int_id == 3) {
                 count_ad_int = 1;
                 count_ad_int_id = 0;
@@ -1824,7 +1824,7 @@ public class MainActivity extends AppCompatActivity {
                         count_ad_int_id = 2;
                         showAdsint1();
                     } else {
-                        getSupportFragmentManager().popBackStack();
+                        navController.popBackStack();
                     }
                     //------------------------------------------------------------------------------------------
 

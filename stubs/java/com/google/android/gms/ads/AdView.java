@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's banner: a View that never fills, so every load reports
+// Stand-in for the Google Mobile Ads SDK's banner: an empty view that never fills, so every load reports
 // a failure to its listener on the main looper.
 package com.google.android.gms.ads;
 
@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
