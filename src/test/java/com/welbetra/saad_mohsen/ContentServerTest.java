@@ -1,0 +1,170 @@
+package com.welbetra.saad_mohsen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Jobs 9, 10, More apps and the ads flag, against the content server's stand-in. */
+public class ContentServerTest extends AppTestBase {
+
+    private static final String BASE = "http://127.0.0.1:" + PORT + "/";
+
+    private ListView openNewSongs() {
+        startApp();
+        navigate(R.id.nav_newold);
+        return list(R.id.l_v_newold);
+    }
+
+    private SharedPreferences pending() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("dm_enqueue_data", Context.MODE_PRIVATE);
+    }
+
+    private void confirmLatestDialog() {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void newSongsListsTheIndexSongsNotYetDownloaded() throws Exception {
+        serverStart();
+        File songs = RuntimeEnvironment.getApplication().getExternalFilesDir("songs");
+        Files.write(new File(songs, "Desert Wind").toPath(), new byte[]{1});
+        ListView rows = openNewSongs();
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        assertEquals("Morning Light", rows.getAdapter().getItem(0));
+        assertEquals("Evening Star", rows.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void withEverySongPresentItShowsTheAllDownloadedText() throws Exception {
+        serverStart();
+        File songs = RuntimeEnvironment.getApplication().getExternalFilesDir("songs");
+        for (String name : new String[]{"Morning Light", "Desert Wind", "Evening Star"}) {
+            Files.write(new File(songs, name).toPath(), new byte[]{1});
+        }
+        openNewSongs();
+        TextView text = activity.findViewById(R.id.text_newold);
+        waitFor(() -> text.getText().length() > 0);
+        assertEquals("All songs are downloaded", text.getText().toString());
+    }
+
+    @Test
+    public void withTheServerDownItOffersRetryAndRetryListsTheSongs() throws Exception {
+        ListView rows = openNewSongs();
+        View retry = activity.findViewById(R.id.button_retray);
+        waitFor(() -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.toast_week_connection), ShadowToast.getTextOfLatestToast());
+        serverStart();
+        retry.performClick();
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void aConfirmedTapEnqueuesLyricsThenSongAndOnePendingDownloadAtATime() throws Exception {
+        serverStart();
+        ListView rows = openNewSongs();
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        tapRow(rows, 1);
+        confirmLatestDialog();
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(2, downloads.getRequestCount());
+        DownloadManager.Request lyrics = downloads.getRequest(MainActivity.enqueue[0]);
+        DownloadManager.Request song = downloads.getRequest(MainActivity.enqueue[1]);
+        assertEquals(BASE + "songs/desert-wind.wav.txt", shadowOf(lyrics).getUri().toString());
+        assertEquals(BASE + "songs/desert-wind.wav", shadowOf(song).getUri().toString());
+        assertTrue(shadowOf(lyrics).getDestination().getPath().endsWith("/lyrics/Desert Wind.txt"));
+        assertTrue(shadowOf(song).getDestination().getPath().endsWith("/songs/Desert Wind"));
+        assertEquals("Desert Wind", pending().getString("id_enqueue_song_name", null));
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertEquals("Evening Star", rows.getAdapter().getItem(1));
+
+        tapRow(rows, 0);
+        confirmLatestDialog();
+        assertEquals(2, downloads.getRequestCount());
+        assertEquals("Desert Wind : " + activity.getString(R.string.toast_download_unfineshed), ShadowToast.getTextOfLatestToast());
+
+        Intent other = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, MainActivity.enqueue[0]);
+        activity.sendBroadcast(other);
+        idle();
+        assertEquals("Desert Wind", pending().getString("id_enqueue_song_name", null));
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, MainActivity.enqueue[1]);
+        activity.sendBroadcast(done);
+        idle();
+        assertNull(pending().getString("id_enqueue_1", null));
+    }
+
+    @Test
+    public void theInfoButtonOpensInfoDownload() {
+        openNewSongs();
+        activity.findViewById(R.id.m_FloatingActionButton).performClick();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof Info_Download));
+    }
+
+    private View moreApps(int id) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof My_app_add_class) {
+                return f.requireView().findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void moreAppsShowsFourStoreButtonsAndRetries() throws Exception {
+        startApp();
+        MainActivity.binding.appBarMain.toolbar.getMenu().performIdentifierAction(R.id.action_more_apps, 0);
+        idle();
+        View retry = moreApps(R.id.btu_retry_morapps);
+        waitFor(() -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, moreApps(R.id.more_apps_1).getVisibility());
+
+        serverStart();
+        retry.performClick();
+        waitFor(() -> moreApps(R.id.more_apps_4).getVisibility() == View.VISIBLE);
+        String[] developers = {"One", "Two", "Three", "Four"};
+        int[] buttons = {R.id.more_apps_1, R.id.more_apps_2, R.id.more_apps_3, R.id.more_apps_4};
+        for (int i = 0; i < 4; i++) {
+            moreApps(buttons[i]).performClick();
+            assertEquals("market://developer?id=Example+Developer+" + developers[i],
+                    shadowOf(activity).getNextStartedActivity().getData().toString());
+        }
+    }
+
+    @Test
+    public void theRemoteFlagStartsStartAppOnlyWhenItIsOne() throws Exception {
+        serverStart();
+        startApp();
+        waitFor(() -> "  ok 0".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(MainActivity.is_active_ads);
+
+        File copy = Files.createTempDirectory("content").toFile();
+        Files.write(new File(copy, "startapp.json").toPath(), "{\"my_ads\": [{\"is_active_number\": 1}]}".getBytes());
+        serverStart(copy);
+        startApp();
+        waitFor(() -> MainActivity.is_active_ads);
+        assertEquals(1, MainActivity.is_active_number);
+    }
+}
