@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.welbetra.saad_mohsen.databinding.IncludeSlidepanelchildtwoBottomviewBinding;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -55,6 +57,26 @@ public abstract class AppTestBase {
         MainActivity.permission_telephony = false;
         MainActivity.play_song_favorite_change_check = 0;
         MainActivity.requestQueue_ads = null;
+        MainActivity.lyrics_number = 0;
+        MainActivity.song_name_txt_list = null;
+    }
+
+    protected static IncludeSlidepanelchildtwoBottomviewBinding bar() {
+        return MainActivity.binding.appBarMain.bottomPalyLayout;
+    }
+
+    /** The resource a view's drawable was made from: the icons that the code swaps. */
+    protected static int icon(android.graphics.drawable.Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    protected <T extends androidx.fragment.app.Fragment> T shownDialog(Class<T> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     @After
