@@ -15,7 +15,7 @@
 
 static const char *base_address(void) {
     const char *url = getenv("SAAD_MOHSEN_SERVER");
-    return url != NULL ? url : "http://127.0.0.1:8765/";
+    return url != NULL ? url : "http://127.0.0.1:18765/";
 }
 
 PIECE(111638, base_address())

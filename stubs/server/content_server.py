@@ -4,7 +4,7 @@ this machine. The base address answers with the song index (index.json); beside 
 more-apps.json and each song's audio and <path>.txt lyrics.
 
 Usage: content_server.py [PORT [FOLDER]]. PORT defaults to the port of the SAAD_MOHSEN_SERVER
-address that the app reads (else 8765), FOLDER to data/ beside this file.
+address that the app reads (default http://127.0.0.1:18765/), FOLDER to data/ beside this file.
 """
 import functools
 import http.server
@@ -24,8 +24,8 @@ class Handler(http.server.SimpleHTTPRequestHandler):
 
 
 def main():
-    address = urllib.parse.urlsplit(os.environ.get("SAAD_MOHSEN_SERVER", "http://127.0.0.1:8765/"))
-    port = int(sys.argv[1]) if len(sys.argv) > 1 else address.port or 8765
+    address = urllib.parse.urlsplit(os.environ.get("SAAD_MOHSEN_SERVER", "http://127.0.0.1:18765/"))
+    port = int(sys.argv[1]) if len(sys.argv) > 1 else address.port
     folder = sys.argv[2] if len(sys.argv) > 2 else os.path.join(os.path.dirname(os.path.abspath(__file__)), "data")
     server = http.server.ThreadingHTTPServer(("127.0.0.1", port), functools.partial(Handler, directory=folder))
     print(f"content server: http://127.0.0.1:{port}/ serving {folder}", flush=True)

@@ -46,7 +46,6 @@ public class AppStart {
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             System.out.println("  " + rows.getAdapter().getItemId(i) + ". " + rows.getAdapter().getItem(i));
         }
-        System.out.println("Shown rows: " + rows.getChildCount() + ", list " + rows.getWidth() + "x" + rows.getHeight());
         System.out.println("Player bar: " + MainActivity.binding.appBarMain.bottomPalyLayout.textViewSongnameFull.getText());
 
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

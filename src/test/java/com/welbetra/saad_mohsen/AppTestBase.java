@@ -34,7 +34,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     static final int SONG_MS = 185_000;
-    static final int PORT = 18765;
+    /** The content server's address, the same setting that the native stand-in reads. */
+    static final java.net.URI SERVER = java.net.URI.create(System.getenv().getOrDefault("SAAD_MOHSEN_SERVER", "http://127.0.0.1:18765/"));
+    static final int PORT = SERVER.getPort();
     static Process server;
 
     protected ActivityController<MainActivity> controller;

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 /** Jobs 9, 10, More apps and the ads flag, against the content server's stand-in. */
 public class ContentServerTest extends AppTestBase {
 
-    private static final String BASE = "http://127.0.0.1:" + PORT + "/";
+    private static final String BASE = SERVER.toString();
 
     private ListView openNewSongs() {
         startApp();
