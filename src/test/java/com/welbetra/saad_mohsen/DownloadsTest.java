@@ -81,6 +81,11 @@ public class DownloadsTest extends AppTestBase {
         tapRow(rows, 1);
         idleFor(100);
         assertTrue(lyricsShown().startsWith("Choose a song"));
+
+        bar().btnForward.performClick();
+        idleFor(100);
+        assertEquals("Desert Wind", bar().textViewSongnameFull.getText().toString());
+        assertTrue(MainActivity.mediaPlayer.isPlaying());
     }
 
     @Test

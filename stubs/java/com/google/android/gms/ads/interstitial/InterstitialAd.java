@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() ->
-                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill (ads stand-in)")));
+                callback.onAdFailedToLoad(new LoadAdError("No fill (ads stand-in)")));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
