@@ -2,6 +2,7 @@ package com.welbetra.saad_mohsen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,16 +121,11 @@ public class ContentServerTest extends AppTestBase {
         openNewSongs();
         activity.findViewById(R.id.m_FloatingActionButton).performClick();
         idle();
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof Info_Download));
+        assertNotNull(shownDialog(Info_Download.class));
     }
 
     private View moreApps(int id) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof My_app_add_class) {
-                return f.requireView().findViewById(id);
-            }
-        }
-        return null;
+        return shownDialog(My_app_add_class.class).requireView().findViewById(id);
     }
 
     @Test

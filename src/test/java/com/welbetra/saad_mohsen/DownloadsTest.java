@@ -2,6 +2,7 @@ package com.welbetra.saad_mohsen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -49,12 +50,7 @@ public class DownloadsTest extends AppTestBase {
     private String lyricsShown() {
         MainActivity.binding.appBarMain.bottomPalyLayout.layricsImgBtu.performClick();
         idle();
-        DialogFragment dialog = null;
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Lyrics_class) {
-                dialog = (DialogFragment) f;
-            }
-        }
+        DialogFragment dialog = shownDialog(Lyrics_class.class);
         String text = ((TextView) dialog.requireView().findViewById(R.id.txt_lyrics)).getText().toString();
         dialog.dismiss();
         idle();
@@ -123,10 +119,6 @@ public class DownloadsTest extends AppTestBase {
                 ((TextView) activity.findViewById(R.id.text_downloaded)).getText().toString());
         activity.findViewById(R.id.d_FloatingActionButton).performClick();
         idle();
-        boolean shown = false;
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            shown |= f instanceof Instruction_Downloaded;
-        }
-        assertTrue(shown);
+        assertNotNull(shownDialog(Instruction_Downloaded.class));
     }
 }
