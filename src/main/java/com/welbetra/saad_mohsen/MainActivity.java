@@ -153,9 +153,10 @@ public class MainActivity extends AppCompatActivity {
         myonback();
 
         // Cancels any request still pending from an earlier queue, so an old response cannot
-        // overwrite is_active_number after this one arrives.
+        // overwrite is_active_number after this one arrives, and stops that queue's threads.
         if (requestQueue_ads != null) {
             requestQueue_ads.cancelAll(TAG_json_ads);
+            requestQueue_ads.stop();
             requestQueue_ads = null;
         }
         requestQueue_ads = Volley.newRequestQueue(this);
@@ -264,15 +265,23 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // Audio becoming noisy (headphones unplugged, Bluetooth disconnected) pauses a
-                // started player. A player still preparing is reset instead, so it cannot start
-                // playing out of the speaker once it finishes preparing.
+                // started player. A player still preparing is reset instead, and its spinner and
+                // watchdog stopped, so it cannot start playing out of the speaker.
                 if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) {
                     //--------
-                    if (mediaPlayer != null && mp_setOnPreparedListener) {
-                        if (mediaPlayer.isPlaying()) {
-                            mediaPlayer.pause();
+                    if (mediaPlayer != null) {
+                        if (mp_setOnPreparedListener) {
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                         } else {
                             mediaPlayer.reset();
+                            binding.appBarMain.mySpinnerDownloaded.setVisibility(View.GONE);
+                            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                            if (mHandlerdownloaded != null) {
+                                mHandlerdownloaded.removeCallbacksAndMessages(null);
+                                mHandlerdownloaded = null;
+                            }
                         }
                         // In this app pause_icon marks the paused state and play_icon marks
                         // playing. The drawable names are the reverse of what they show.
@@ -792,11 +801,11 @@ public class MainActivity extends AppCompatActivity {
         try {
             Uri uri_p = Uri.parse(getString(R.string.policy_url));
             // Only a missing handler for the policy URL is caught, and the catch sends the same
-            // intent again.
+            // intent through the chooser, which tells the user that no app can open it.
             Intent goToPolicy = new Intent(Intent.ACTION_VIEW, uri_p);
             startActivity(goToPolicy);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.policy_url))));
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.policy_url))), null));
         }
     }
 
@@ -892,6 +901,7 @@ public class MainActivity extends AppCompatActivity {
         if (!is_active_ads) {
             if (requestQueue_ads != null) {
                 requestQueue_ads.cancelAll(TAG_json_ads);
+                requestQueue_ads.stop();
                 requestQueue_ads = null;
             }
             requestQueue_ads = Volley.newRequestQueue(mp_activity);
@@ -962,7 +972,8 @@ public class MainActivity extends AppCompatActivity {
             mediaPlayer = new MediaPlayer();
             // MediaPlayer.create returns an already prepared player, so start() and getDuration()
             // can be called immediately, and the MediaPlayer constructed on the line above is
-            // discarded.
+            // released.
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(mp_activity, resid);
             mediaPlayer.start();
             mp_setOnPreparedListener = true;
@@ -1021,6 +1032,7 @@ public class MainActivity extends AppCompatActivity {
                 song_number_list = content_id_favorite1[song_number_list_fav - 1];
                 myresid();
                 mediaPlayer = new MediaPlayer();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(mp_activity, resid);
                 mediaPlayer.start();
                 mp_setOnPreparedListener = true;
@@ -1649,6 +1661,19 @@ public class MainActivity extends AppCompatActivity {
         }
         //--------
         super.onPause();
+    }
+
+    //-------------------------//-------------------------------------------------
+
+    @Override
+    protected void onDestroy() {
+        if (myAudioManager != null) {
+            unregisterReceiver(my_becomingnoisyreceiver);
+        }
+        if (mMediaSession != null) {
+            mMediaSession.release();
+        }
+        super.onDestroy();
     }
 
     //-------------------------//-------------------------------------------------

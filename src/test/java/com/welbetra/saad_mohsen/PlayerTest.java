@@ -15,7 +15,11 @@ import android.os.Build;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ListView;
+
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,9 +27,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
 /** Jobs 5 and 6: the player bar's controls, what follows a song's end, and interruptions. */
@@ -141,13 +149,46 @@ public class PlayerTest extends AppTestBase {
         assertTrue(MainActivity.mediaPlayer.isPlaying());
     }
 
-    @Test
-    public void becomingNoisyPauses() {
-        playHomeSong(2);
+    private void noisy() {
         activity.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         idle();
+    }
+
+    @Test
+    public void becomingNoisyPausesAndStopsALoadingSong() throws Exception {
+        playHomeSong(2);
+        shadowOf(MainActivity.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        noisy();
         assertFalse(MainActivity.mediaPlayer.isPlaying());
         assertEquals(R.drawable.pause_icon, icon(bar().btnPlay.getBackground()));
+        noisy();
+        bar().btnPlay.performClick();
+        assertTrue(MainActivity.mediaPlayer.isPlaying());
+
+        File song = new File(activity.getExternalFilesDir("songs"), "Desert Wind");
+        Files.write(song.toPath(), new byte[]{1});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(SONG_MS, 1000));
+        navigate(R.id.nav_downloaded);
+        tapRow(list(R.id.l_v_downloaded), 0);
+        noisy();
+        idleFor(2000);
+        assertFalse(MainActivity.mediaPlayer.isPlaying());
+        assertEquals(View.GONE, MainActivity.binding.appBarMain.mySpinnerDownloaded.getVisibility());
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
+    }
+
+    @Test
+    public void eachSongStopsTheAdsFlagQueueOfTheSongBefore() {
+        playHomeSong(1);
+        long running = volleyThreads();
+        for (int i = 0; i < 3; i++) {
+            bar().btnForward.performClick();
+        }
+        waitFor(() -> volleyThreads() <= running);
     }
 
     @Test
