@@ -17,13 +17,20 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 
 /** Jobs 9, 10, More apps and the ads flag, against the content server's stand-in. */
@@ -65,6 +72,58 @@ public class ContentServerTest extends AppTestBase {
             Files.write(new File(songs, name).toPath(), new byte[]{1});
         }
         openNewSongs();
+        TextView text = activity.findViewById(R.id.text_newold);
+        waitFor(() -> text.getText().length() > 0);
+        assertEquals("All songs are downloaded", text.getText().toString());
+    }
+
+    @Test
+    public void backToNewSongsListsEachSongOnce() throws Exception {
+        serverStart();
+        ListView first = openNewSongs();
+        waitFor(() -> first.getAdapter() != null && first.getAdapter().getCount() == 3);
+        navigate(R.id.nav_favourites);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ListView again = list(R.id.l_v_newold);
+        waitFor(() -> again.getAdapter() != null);
+        assertEquals(3, again.getAdapter().getCount());
+    }
+
+    /** The index arrives once New songs is left for another screen and waits on the back stack. */
+    @Test
+    public void anIndexArrivingAfterNewSongsWasLeftIsDropped() throws Exception {
+        File songs = RuntimeEnvironment.getApplication().getExternalFilesDir("songs");
+        for (String name : new String[]{"Morning Light", "Desert Wind", "Evening Star"}) {
+            Files.write(new File(songs, name).toPath(), new byte[]{1});
+        }
+        startApp();
+        waitFor(() -> "  no 0".equals(ShadowToast.getTextOfLatestToast()));
+        FragmentManager screens = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager();
+        try (ServerSocket slow = new ServerSocket(PORT, 1, InetAddress.getByName(SERVER.getHost()))) {
+            slow.setSoTimeout(10_000);
+            activity.navController.navigate(R.id.nav_newold);
+            screens.executePendingTransactions();
+            try (Socket index = slow.accept()) {
+                activity.navController.navigate(R.id.nav_favourites);
+                screens.executePendingTransactions();
+                BufferedReader head = new BufferedReader(new InputStreamReader(index.getInputStream()));
+                while (!head.readLine().isEmpty()) {
+                    // the request's head
+                }
+                byte[] body = Files.readAllBytes(new File("stubs/server/data/index.json").toPath());
+                index.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: "
+                        + body.length + "\r\nConnection: close\r\n\r\n").getBytes());
+                index.getOutputStream().write(body);
+            }
+        }
+        long delivered = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > delivered);
+
+        serverStart();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
         TextView text = activity.findViewById(R.id.text_newold);
         waitFor(() -> text.getText().length() > 0);
         assertEquals("All songs are downloaded", text.getText().toString());

@@ -217,9 +217,10 @@ public class NewoldFragment extends Fragment {
                                     }
                                 }
 
-                            // The response can arrive after the fragment has detached. getString
-                            // and the views need an activity, so nothing is touched without one.
-                            if (getActivity() != null) {
+                            // The response can arrive after the fragment's view is gone (detached,
+                            // or left on the back stack). The views and the view's lifecycle owner
+                            // need that view, so nothing is touched without one.
+                            if (getView() != null) {
                                 Toast.makeText(getActivity(), getString(R.string.toast_Hi), Toast.LENGTH_SHORT).show();
 
                                 my_spinner_new_old.setVisibility(View.GONE);
@@ -302,6 +303,8 @@ public class NewoldFragment extends Fragment {
      */
     public void listnewold() {
 
+        // The list outlives a recreated view, so the songs of an earlier response go first.
+        fullsongpathnewold.clear();
         myadapter1 = new MyCustomAdapter1(fullsongpathnewold);
         // ids are numbered over the songs that are still to be downloaded
         int next_id = 1;
@@ -392,11 +395,11 @@ public class NewoldFragment extends Fragment {
                                                                 getString(R.string.toast_permission),
                                                                 Toast.LENGTH_LONG)
                                                                 .show();
+                                                        id_dm_started = 0;
                                                         // WRITE_EXTERNAL_STORAGE is requested only below
                                                         // Android 10. On newer versions only the toast is
                                                         // shown.
                                                         if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) {
-                                                            id_dm_started = 0;
                                                             new AlertDialog.Builder(requireActivity())
                                                                     .setTitle(R.string.premission_dm_title)
                                                                     .setMessage(R.string.premission_dm)
@@ -418,6 +421,7 @@ public class NewoldFragment extends Fragment {
                                                                     .create()
                                                                     .show();
                                                         }
+                                                        break;
                                                     }catch (IllegalArgumentException ex){
                                                         Toast.makeText(getActivity(),
                                                                         getString(R.string.toast_enable_dm),
@@ -458,10 +462,12 @@ public class NewoldFragment extends Fragment {
                                                                 })
                                                                 .create()
                                                                 .show();
+                                                        break;
                                                     }
                                                 }
 
-                                                // If either enqueue failed, id_dm_started is 0 and
+                                                // If either enqueue failed, id_dm_started is 0, the
+                                                // song is not enqueued after failed lyrics, and
                                                 // nothing is stored or removed, so the user can
                                                 // retry the same row.
                                                 if (id_dm_started==1){
@@ -473,11 +479,13 @@ public class NewoldFragment extends Fragment {
                                                 // pending-download marker exists before the next
                                                 // click can read it.
                                                 e.commit();
-                                            // Android 13 (API 33) added the RECEIVER_NOT_EXPORTED
-                                            // flag for runtime-registered receivers. Older
-                                            // versions use the two-argument call.
+                                            // Android 13 (API 33) added the export flags for
+                                            // runtime-registered receivers. The completion comes
+                                            // from the downloads provider, another app, so the
+                                            // receiver is exported. Older versions use the
+                                            // two-argument call.
                                             if (Build.VERSION.SDK_INT >= 33) {
-                                                requireActivity().registerReceiver(MainActivity.onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
+                                                requireActivity().registerReceiver(MainActivity.onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
                                             }else {
                                                 requireActivity().registerReceiver(MainActivity.onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
                                             }
@@ -627,15 +635,16 @@ public class NewoldFragment extends Fragment {
                     myresult.count = filterfullsongpath.size();
 
                 }
+                myresult.values = myfiltered1;
 
                 return myresult;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The result is taken from myfiltered1 instead of FilterResults.values. Only the
-                // count is set in FilterResults.
-                fullsongpathnewold = myfiltered1;
+                // Each pass hands its own list through FilterResults.values, so a later pass on
+                // the filter thread cannot change what this publish shows.
+                fullsongpathnewold = (ArrayList<Songinfonewold>) results.values;
                 notifyDataSetChanged();
                 // An empty result shows the "no results" text, which is shared through the static
                 // field.
@@ -659,7 +668,11 @@ public class NewoldFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The binding holds views that must not outlive the view lifecycle.
+        // The binding holds views that must not outlive the view lifecycle, and the view's queue
+        // stops its threads with it.
         binding = null;
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }
