@@ -214,10 +214,11 @@ public class My_app_add_class extends DialogFragment implements
         // Fetches the JSON, then shows the buttons on success or the retry button on failure.
         Log.d("TAG_myFiles_j", "value1  " + value);
 
-        // Cancel any pending request by tag and drop the old queue before building a new one, so a
+        // Cancel any pending request by tag and stop the old queue before building a new one, so a
         // late reply from an earlier call cannot update the views.
         if (requestQueue_moreapps != null) {
             requestQueue_moreapps.cancelAll(TAG_json_moreapps);
+            requestQueue_moreapps.stop();
             requestQueue_moreapps = null;
         }
 
@@ -234,8 +235,8 @@ public class My_app_add_class extends DialogFragment implements
                         // Expects "verify_number" holding at least one object with an int
                         // "server_verify_number", and "server_more_apps" holding at least four
                         // objects with "more_apps_server_path". A missing key or a shorter array
-                        // throws JSONException, which leaves the spinner running and shows no
-                        // retry button.
+                        // throws JSONException, which stops the spinner and shows the retry
+                        // button.
                         JSONArray jsonArray_to_code_server = response.getJSONArray("verify_number");
                         JSONObject json_to_code_server = jsonArray_to_code_server.getJSONObject(0);
                         to_code_server_verify_number = json_to_code_server.getInt("server_verify_number");
@@ -269,6 +270,8 @@ public class My_app_add_class extends DialogFragment implements
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        my_spinner_more_apps.setVisibility( View.GONE);
+                        btu_retry_morapps.setVisibility( View.VISIBLE);
 
                     }
 
@@ -309,6 +312,15 @@ public class My_app_add_class extends DialogFragment implements
         requestQueue_moreapps.add(jsObjRequest);
 
 }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The dialog's queue stops its threads when the dialog goes.
+        if (requestQueue_moreapps != null) {
+            requestQueue_moreapps.stop();
+        }
+    }
 
     //============= on click retray button===========
     public void more_apps_retray_button() {

@@ -242,12 +242,13 @@ public class DownloadedFragment extends Fragment {
                     myfiltered1_downloaded = filterfullsongpathdownloaded;
                     results.count = filterfullsongpathdownloaded.size();
                 }
+                results.values = myfiltered1_downloaded;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                fullsongpathdownloaded = myfiltered1_downloaded;
+                fullsongpathdownloaded = (ArrayList<Songinfonewold>) filterResults.values;
                 notifyDataSetChanged();
                 if (fullsongpathdownloaded.size() > 0) {
                     textView_results_download.setVisibility(View.GONE);

@@ -341,15 +341,16 @@ String [] content_name_favorite;
                     results.count=filterfullsongpathfavorite.size();
 
                 }
+                results.values = myfiltered1_favorites;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
-                // The shown list comes from the field set during filtering, not from the
-                // FilterResults values.
-                fullsongpathfavorite=  myfiltered1_favorites;
+                // The shown list comes from this pass's FilterResults values, not from the field
+                // that a newer pass may already have replaced.
+                fullsongpathfavorite=  (ArrayList<Songinfofavorite>) filterResults.values;
                 notifyDataSetChanged();
                 if(fullsongpathfavorite.size()>0)
                 {

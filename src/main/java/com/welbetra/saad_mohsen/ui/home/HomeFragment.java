@@ -323,8 +323,8 @@ public class HomeFragment extends Fragment {
         protected FilterResults performFiltering(CharSequence constraint)
             {
             FilterResults results = new FilterResults();
-            // Results are passed through the myfiltered1 field. FilterResults.values is not used,
-            // so publishResults has to read the field.
+            // Results are passed through FilterResults.values, so each publish shows the list of
+            // its own pass even when a newer pass runs meanwhile.
             myfiltered1 = new ArrayList<>();
             if (constraint != null && constraint.length() > 0){
                 // The query and each name are upper-cased before the substring test, so Latin text
@@ -352,6 +352,7 @@ public class HomeFragment extends Fragment {
                 myfiltered1 = filterfullsongpath;
                 results.count = filterfullsongpath.size();
             }
+            results.values = myfiltered1;
 
                 return results;
             }
@@ -360,7 +361,7 @@ public class HomeFragment extends Fragment {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results)
             {
-                fullsongpath = myfiltered1;
+                fullsongpath = (ArrayList<Songinfofavorite>) results.values;
                 notifyDataSetChanged();
                 // Shows the "no results" text only when nothing matched the search.
                 if (fullsongpath.size() <= 0){
