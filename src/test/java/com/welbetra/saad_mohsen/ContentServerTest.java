@@ -48,6 +48,13 @@ public class ContentServerTest extends AppTestBase {
         return RuntimeEnvironment.getApplication().getSharedPreferences("dm_enqueue_data", Context.MODE_PRIVATE);
     }
 
+    private void everyIndexSongDownloaded() throws Exception {
+        File songs = RuntimeEnvironment.getApplication().getExternalFilesDir("songs");
+        for (String name : new String[]{"Morning Light", "Desert Wind", "Evening Star"}) {
+            Files.write(new File(songs, name).toPath(), new byte[]{1});
+        }
+    }
+
     private void confirmLatestDialog() {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -67,10 +74,7 @@ public class ContentServerTest extends AppTestBase {
     @Test
     public void withEverySongPresentItShowsTheAllDownloadedText() throws Exception {
         serverStart();
-        File songs = RuntimeEnvironment.getApplication().getExternalFilesDir("songs");
-        for (String name : new String[]{"Morning Light", "Desert Wind", "Evening Star"}) {
-            Files.write(new File(songs, name).toPath(), new byte[]{1});
-        }
+        everyIndexSongDownloaded();
         openNewSongs();
         TextView text = activity.findViewById(R.id.text_newold);
         waitFor(() -> text.getText().length() > 0);
@@ -93,10 +97,7 @@ public class ContentServerTest extends AppTestBase {
     /** The index arrives once New songs is left for another screen and waits on the back stack. */
     @Test
     public void anIndexArrivingAfterNewSongsWasLeftIsDropped() throws Exception {
-        File songs = RuntimeEnvironment.getApplication().getExternalFilesDir("songs");
-        for (String name : new String[]{"Morning Light", "Desert Wind", "Evening Star"}) {
-            Files.write(new File(songs, name).toPath(), new byte[]{1});
-        }
+        everyIndexSongDownloaded();
         startApp();
         waitFor(() -> "  no 0".equals(ShadowToast.getTextOfLatestToast()));
         FragmentManager screens = activity.getSupportFragmentManager()
