@@ -184,11 +184,11 @@ public class DownloadedFragment extends Fragment {
         @Override
         public View getView(int index, View view, ViewGroup viewGroup) {
             View my_view = getLayoutInflater().inflate(R.layout.items_download, viewGroup, false);
-            TextView song_name_tv = (TextView) my_view.findViewById(R.id.textView);
+            TextView song_name_tv = my_view.findViewById(R.id.textView);
             String text_name = fullsongpathdownloaded.get(index).song_name;
             song_name_tv.setText(text_name);
 
-            Button delete_but = (Button) my_view.findViewById(R.id.delete_item_button);
+            Button delete_but = my_view.findViewById(R.id.delete_item_button);
             delete_but.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

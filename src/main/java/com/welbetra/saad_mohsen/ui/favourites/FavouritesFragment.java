@@ -142,7 +142,7 @@ String [] content_name_favorite;
 
         myadapter_fav= new MyCustomAdapter_fav(fullsongpathfavorite);
 
-        lsfavorite= (ListView)root.findViewById(R.id.l_v_fav);
+        lsfavorite= root.findViewById(R.id.l_v_fav);
 
         lsfavorite.setAdapter(myadapter_fav);
 
@@ -284,11 +284,11 @@ String [] content_name_favorite;
             // A fresh row is inflated on every call; the recycled view argument is ignored.
             LayoutInflater my_inflater = getLayoutInflater();
             View my_view = my_inflater.inflate(R.layout.items_download, viewGroup,false);
-            TextView song_name_tv= (TextView)my_view.findViewById(R.id.textView);
+            TextView song_name_tv= my_view.findViewById(R.id.textView);
             String text_name= fullsongpathfavorite.get(index).song_name;
             song_name_tv.setText(text_name);
 
-            Button delete_but= (Button)my_view.findViewById(R.id.delete_item_button);
+            Button delete_but= my_view.findViewById(R.id.delete_item_button);
             // Favourites cannot be deleted from this list, so the shared row layout's delete
             // button is hidden.
             delete_but.setVisibility(View.GONE);

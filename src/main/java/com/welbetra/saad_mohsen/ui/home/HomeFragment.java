@@ -132,7 +132,7 @@ public class HomeFragment extends Fragment {
         //// Pass in on click ////
         myadapter = new MyCustomAdapter(fullsongpath);
         //// List view ////
-        ls = (ListView) root.findViewById(R.id.l_v_home);
+        ls = root.findViewById(R.id.l_v_home);
         ls.setAdapter(myadapter);
         //// On click activity ////
         ls.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -239,11 +239,11 @@ public class HomeFragment extends Fragment {
             // A new row is inflated on every call and convertView is ignored, so each row gets its
             // own button and click listener.
             View myview = getLayoutInflater().inflate(R.layout.items, parent,false);
-            TextView textView = (TextView) myview.findViewById(R.id.textView);
+            TextView textView = myview.findViewById(R.id.textView);
             textView.setText(fullsongpath.get(position).song_name);
             //// On Button click activity ///
             //// Favorite list ////
-            Button button = (Button) myview.findViewById(R.id.favoraite_button);
+            Button button = myview.findViewById(R.id.favoraite_button);
             // Reset every time the row is drawn, then set again from storage, so the flag matches
             // what is saved rather than an earlier click.
             isButtonClickedfavorite[position] = false ;
