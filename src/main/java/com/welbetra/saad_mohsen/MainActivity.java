@@ -192,9 +192,9 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "  no " + is_active_number, Toast.LENGTH_LONG).show();
             }
         });
-        // 5000 ms timeout with one retry and a backoff multiplier of 1.0, so a dead endpoint gives
-        // up after about 10 s in total.
-        jsonObjReq_ads.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        // 5000 ms timeout with one retry; the default backoff multiplier doubles the timeout of the
+        // retry, so a dead endpoint gives up after about 15 s in total.
+        jsonObjReq_ads.setRetryPolicy(new DefaultRetryPolicy(5000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         jsonObjReq_ads.setTag(TAG_json_ads);
         // Adding request to request queue
         requestQueue_ads.add(jsonObjReq_ads);
@@ -851,7 +851,7 @@ public class MainActivity extends AppCompatActivity {
                 Log.i("KEYCODE_Telephony", "KEYCODE_Telephony_No");
             }
         }
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             try {
                 mTelephonyMgr = (TelephonyManager) mp_activity.getSystemService(Context.TELEPHONY_SERVICE);
                 mTelephonyMgr.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -929,7 +929,7 @@ public class MainActivity extends AppCompatActivity {
                     is_active_ads = false;
                 }
             });
-            jsonObjReq_ads.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+            jsonObjReq_ads.setRetryPolicy(new DefaultRetryPolicy(5000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             jsonObjReq_ads.setTag(TAG_json_ads);
             // Adding request to request queue
             requestQueue_ads.add(jsonObjReq_ads);
@@ -1806,7 +1806,7 @@ public class MainActivity extends AppCompatActivity {
                                     if (mTelephonyMgr != null) {
                                         // Unregisters whichever call-state listener telephony_ok
                                         // registered, matching its API-level split.
-                                        if (Build.VERSION.SDK_INT <= 30) {
+                                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                                             if (permission_telephony) {
                                                 mTelephonyMgr.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
                                             }

@@ -120,13 +120,13 @@ public class My_app_add_class extends DialogFragment implements
             try {
 
                 Intent viewIntent = new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse( "market://developer?id=" + server_more_apps_server_path1));
                 startActivity(viewIntent);
 
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse( "https://play.google.com/store/apps/developer?id=" + server_more_apps_server_path1)));
             }
 
@@ -139,13 +139,13 @@ public class My_app_add_class extends DialogFragment implements
             try {
 
                 Intent viewIntent = new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse( "market://developer?id=" + server_more_apps_server_path2));
                 startActivity(viewIntent);
 
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse( "https://play.google.com/store/apps/developer?id=" + server_more_apps_server_path2)));
             }
 
@@ -157,13 +157,13 @@ public class My_app_add_class extends DialogFragment implements
             try {
 
                 Intent viewIntent = new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse( "market://developer?id=" + server_more_apps_server_path3));
                 startActivity(viewIntent);
 
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse( "https://play.google.com/store/apps/developer?id=" + server_more_apps_server_path3)));
             }
 
@@ -175,13 +175,13 @@ public class My_app_add_class extends DialogFragment implements
             try {
 
                 Intent viewIntent = new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse( "market://developer?id=" + server_more_apps_server_path4));
                 startActivity(viewIntent);
 
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse( "https://play.google.com/store/apps/developer?id=" + server_more_apps_server_path4)));
             }
 

@@ -1,5 +1,6 @@
 package com.welbetra.saad_mohsen.ui.favourites;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -74,7 +75,7 @@ String [] content_name_favorite;
             // with add_songs_check 3 it reads keys 203, 202, 201.
             for(int i=MainActivity.add_songs_check +200;i>200;i--)
             {
-                settings_favorite1 =requireActivity().getSharedPreferences("favorite_list_db_new", 0);
+                settings_favorite1 =requireActivity().getSharedPreferences("favorite_list_db_new", Context.MODE_PRIVATE);
                 content_name_favorite_200over[over200conter]=settings_favorite1.getString("favorite_song_name"+i, null);
                 // This counts every key visited, null or not, so it is the 1-based offset from the
                 // top key and becomes the song_id_fav of added songs.
@@ -99,7 +100,7 @@ String [] content_name_favorite;
 
         for(int i=1; i<= content_name_favorite.length; i++)
         {
-            settings_favorite1 =requireActivity().getSharedPreferences("favorite_list_db_new", 0);
+            settings_favorite1 =requireActivity().getSharedPreferences("favorite_list_db_new", Context.MODE_PRIVATE);
             content_name_favorite[i-1]=settings_favorite1.getString("favorite_song_name"+i, null);
 
             if(content_name_favorite[i-1]!=null)

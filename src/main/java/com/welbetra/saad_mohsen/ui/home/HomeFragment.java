@@ -1,6 +1,7 @@
 package com.welbetra.saad_mohsen.ui.home;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -247,7 +248,7 @@ public class HomeFragment extends Fragment {
             // Reset every time the row is drawn, then set again from storage, so the flag matches
             // what is saved rather than an earlier click.
             isButtonClickedfavorite[position] = false ;
-            settings_favorite = requireActivity().getSharedPreferences("favorite_list_db_new", 0);
+            settings_favorite = requireActivity().getSharedPreferences("favorite_list_db_new", Context.MODE_PRIVATE);
             // Each favorite is stored under two keys, the name and the id, both ending with
             // song_id_fav.
             String test_fav_name =  settings_favorite.getString("favorite_song_name"+fullsongpath.get(position).song_id_fav, null);
@@ -273,7 +274,7 @@ public class HomeFragment extends Fragment {
                         }
                         if (isButtonClickedfavorite[position])
                         {
-                            settings_favorite = requireActivity().getSharedPreferences("favorite_list_db_new", 0);
+                            settings_favorite = requireActivity().getSharedPreferences("favorite_list_db_new", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = settings_favorite.edit();
                             editor.putString("favorite_song_name"+fullsongpath.get(position).song_id_fav, fullsongpath.get(position).song_name);
                             editor.putString("favorite_song_id"+fullsongpath.get(position).song_id_fav, String.valueOf(fullsongpath.get(position).song_id_fav));
@@ -289,7 +290,7 @@ public class HomeFragment extends Fragment {
                             String test_fav_name =  settings_favorite.getString("favorite_song_name"+fullsongpath.get(position).song_id_fav, null);
                             if (test_fav_name != null)
                             {
-                                settings_favorite = requireActivity().getSharedPreferences("favorite_list_db_new", 0);
+                                settings_favorite = requireActivity().getSharedPreferences("favorite_list_db_new", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = settings_favorite.edit();
                                 editor.remove("favorite_song_name"+fullsongpath.get(position).song_id_fav);
                                 editor.remove("favorite_song_id"+fullsongpath.get(position).song_id_fav);

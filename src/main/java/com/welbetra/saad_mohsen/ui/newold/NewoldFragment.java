@@ -248,9 +248,9 @@ public class NewoldFragment extends Fragment {
             }
         });
 
-        // 5000 ms timeout, one retry, backoff multiplier 1.0, so the second attempt also waits
-        // 5000 ms.
-        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        // 5000 ms timeout and one retry; the default backoff multiplier doubles the timeout, so
+        // the second attempt waits 10000 ms.
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // The tag lets onCreateView and button_retray cancel this request before starting another.
         request.setTag(TAG_json);
         requestQueue.add(request);
@@ -484,7 +484,7 @@ public class NewoldFragment extends Fragment {
                                             // from the downloads provider, another app, so the
                                             // receiver is exported. Older versions use the
                                             // two-argument call.
-                                            if (Build.VERSION.SDK_INT >= 33) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                 requireActivity().registerReceiver(MainActivity.onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
                                             }else {
                                                 requireActivity().registerReceiver(MainActivity.onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
