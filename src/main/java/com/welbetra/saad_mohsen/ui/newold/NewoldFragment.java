@@ -64,14 +64,12 @@ import org.json.JSONObject;
  * one song plus its lyrics at a time through DownloadManager.
  */
 public class NewoldFragment extends Fragment {
-    private    String myfilee;
     private static final String TAG_json = "MyTag_json";
     private FragmentNewoldBinding binding;
-    private static final String myfile1 = ApiHelper.my_f_u_s;
-    private static final String myfile2 = ApiHelper.my_f_u_j;
-    private static final String myfile3 = ApiHelper.my_f_u_j_ext_t;
-    private static final String myfile4 = ApiHelper.my_f_u_j_ext_s;
-    private  String myfilee1;
+    private static final String myfile_base = ApiHelper.my_f_u_s;
+    private static final String myfile_json = ApiHelper.my_f_u_j;
+    private static final String myfile_ext_lyrics = ApiHelper.my_f_u_j_ext_t;
+    private static final String myfile_ext_song = ApiHelper.my_f_u_j_ext_s;
     NewoldViewModel newoldViewModel;
     public static TextView textView_results_newold;
     int to_server_songs_number_newold;
@@ -130,11 +128,9 @@ public class NewoldFragment extends Fragment {
             }
         });
 
-        // Existence of "<name>" + myfile4 in this folder is what marks a song as already
+        // Existence of "<name>" + myfile_ext_song in this folder is what marks a song as already
         // downloaded.
         applictionFilesongs_newold=new File(String.valueOf(requireActivity().getExternalFilesDir("songs")));
-        myfilee = myfile2;
-        myfilee1=myfile1;
 
         // A retained fragment instance can keep its queue across view recreation, so pending
         // tagged requests are cancelled before a new queue replaces it.
@@ -176,9 +172,9 @@ public class NewoldFragment extends Fragment {
      * attached.
      */
     public void my_json_call() {
-        Log.d("TAG_myFiles_j", "value1  " + myfilee);
+        Log.d("TAG_myFiles_j", "value1  " + myfile_json);
 
-        JsonObjectRequest request = new JsonObjectRequest(JsonRequest.Method.GET, myfilee, null,
+        JsonObjectRequest request = new JsonObjectRequest(JsonRequest.Method.GET, myfile_json, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -200,7 +196,7 @@ public class NewoldFragment extends Fragment {
                                     jsonObject = jArray.getJSONObject(i);
                                     server_song_name_newold = jsonObject.getString("server_song_name");
                                     server_song_path_download_newold = jsonObject.getString("server_song_path_download");
-                                    File file = new File(applictionFilesongs_newold, server_song_name_newold + myfile4);
+                                    File file = new File(applictionFilesongs_newold, server_song_name_newold + myfile_ext_song);
 
                                     // Example: with 5 server songs and 2 files present, the
                                     // counter goes from 5 to 3 and two entries carry id 1000.
@@ -367,14 +363,14 @@ public class NewoldFragment extends Fragment {
                                                 // file. The three arrays must stay in this order,
                                                 // because the sentinel check and the notification
                                                 // use index 1.
-                                                path_songs_lyrics_newold = new String[]{myfilee1 + song_name_download_newold + myfile3, myfilee1 + song_name_download_newold + myfile4};
+                                                path_songs_lyrics_newold = new String[]{myfile_base + song_name_download_newold + myfile_ext_lyrics, myfile_base + song_name_download_newold + myfile_ext_song};
                                                 path_songs_lyrics_file_newold = new String[]{"lyrics", "songs"};
-                                                path_songs_lyrics_extinsion_newold = new String[]{myfile3, myfile4};
+                                                path_songs_lyrics_extinsion_newold = new String[]{myfile_ext_lyrics, myfile_ext_song};
                                                 for (int j = 0; j < path_songs_lyrics_newold.length; j++) {
                                                     Uri uri = Uri.parse(path_songs_lyrics_newold[j]);
                                                     DownloadManager.Request request = new DownloadManager.Request(uri);
                                                     request.setTitle(song_name_txt_newold);
-                                                    // The saved name uses the display name plus myfile4,
+                                                    // The saved name uses the display name plus myfile_ext_song,
                                                     // the same name that my_json_call checks to detect a
                                                     // finished download.
                                                     request.setDestinationInExternalFilesDir(getActivity(), path_songs_lyrics_file_newold[j], song_name_txt_newold + path_songs_lyrics_extinsion_newold[j]);
