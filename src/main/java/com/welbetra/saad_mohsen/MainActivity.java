@@ -165,11 +165,11 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONArray movies = response.getJSONArray("my_ads");
+                            JSONArray my_ads = response.getJSONArray("my_ads");
                             // Only the first entry of "my_ads" is read. A missing key or an empty
                             // array lands in the JSONException branch and leaves the StartApp ads
                             // off.
-                            JSONObject ads = movies.getJSONObject(0);
+                            JSONObject ads = my_ads.getJSONObject(0);
                             is_active_number = ads.getInt("is_active_number");
                             // The StartApp SDK is started only when the remote flag is exactly 1.
                             // Any other value leaves is_active_ads as it was.
@@ -817,7 +817,7 @@ public class MainActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 mTelephonyMgr = (TelephonyManager) mp_activity.getSystemService(Context.TELEPHONY_SERVICE);
-                mTelephonyCallback = new CustomTelephonyCallbackk();
+                mTelephonyCallback = new CustomTelephonyCallback();
                 mTelephonyMgr.registerTelephonyCallback(mp_activity.getMainExecutor(), mTelephonyCallback);
                 // permission_telephony prevents play_song_function from registering again on every
                 // track once registration has succeeded.
@@ -910,8 +910,8 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
-                                JSONArray movies = response.getJSONArray("my_ads");
-                                JSONObject ads = movies.getJSONObject(0);
+                                JSONArray my_ads = response.getJSONArray("my_ads");
+                                JSONObject ads = my_ads.getJSONObject(0);
                                 is_active_number = ads.getInt("is_active_number");
                                 if (is_active_number == 1) {
                                     startapp_function(mp_activity);
@@ -1862,7 +1862,7 @@ public class MainActivity extends AppCompatActivity {
     //-------------------------//-------------------------------------------------
 
 // my Telephony
-    public static class CustomTelephonyCallbackk extends TelephonyCallback implements TelephonyCallback.CallStateListener {
+    public static class CustomTelephonyCallback extends TelephonyCallback implements TelephonyCallback.CallStateListener {
         public void onCallStateChanged(int state) {
             if ((state == TelephonyManager.CALL_STATE_OFFHOOK) || (state == TelephonyManager.CALL_STATE_RINGING)) {
                 if (mediaPlayer != null) {
@@ -1876,7 +1876,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Pre-Android 12 counterpart of CustomTelephonyCallbackk, with the same pause-only behaviour.
+     * Pre-Android 12 counterpart of CustomTelephonyCallback, with the same pause-only behaviour.
      */
     public static PhoneStateListener mPhoneStateListener = new PhoneStateListener() {
         public void onCallStateChanged(int state, String incomingNumber) {

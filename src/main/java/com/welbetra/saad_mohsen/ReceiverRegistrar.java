@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 public final class ReceiverRegistrar {
 
     /**
-     * Registers with the flags given in mReceiver (for example exported or not), which the
-     * three-argument Context.registerReceiver requires for newer targets.
+     * Registers with the given flags (for example exported or not), which the three-argument
+     * Context.registerReceiver requires for newer targets.
      */
-    public static Intent registerReceiver(@NonNull FragmentActivity activity, BroadcastReceiver onComplete, @NonNull IntentFilter intentFilter, int mReceiver) {
-        return activity.registerReceiver(onComplete, intentFilter, mReceiver);
+    public static Intent registerReceiver(@NonNull FragmentActivity activity, BroadcastReceiver receiver, @NonNull IntentFilter intentFilter, int flags) {
+        return activity.registerReceiver(receiver, intentFilter, flags);
     }
 }

@@ -49,7 +49,7 @@ String [] content_name_favorite;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FavouritesViewModel galleryViewModel =
+        FavouritesViewModel favouritesViewModel =
                 new ViewModelProvider(this).get(FavouritesViewModel.class);
 
         binding = FragmentFavouritesBinding.inflate(inflater, container, false);
@@ -123,7 +123,7 @@ String [] content_name_favorite;
 
         }
         else{
-            galleryViewModel.getText().observe(getViewLifecycleOwner(), textView::setText);
+            favouritesViewModel.getText().observe(getViewLifecycleOwner(), textView::setText);
 
         }
         // This is one past the list size, so the click loop below can reach every position id.
