@@ -208,11 +208,8 @@ public class My_app_add_class extends DialogFragment implements
 
     public void my_json_call_more_apps() {
 
-        //json url from internet json file
-        String value = myfilee_more_apps;
-
         // Fetches the JSON, then shows the buttons on success or the retry button on failure.
-        Log.d("TAG_myFiles_j", "value1  " + value);
+        Log.d("TAG_myFiles_j", "value1  " + myfilee_more_apps);
 
         // Cancel any pending request by tag and stop the old queue before building a new one, so a
         // late reply from an earlier call cannot update the views.
@@ -226,7 +223,7 @@ public class My_app_add_class extends DialogFragment implements
         requestQueue_moreapps = Volley.newRequestQueue(requireActivity());
 
         JsonObjectRequest jsObjRequest = new JsonObjectRequest
-            (Request.Method.GET, value, null, new Response.Listener<JSONObject>() {
+            (Request.Method.GET, myfilee_more_apps, null, new Response.Listener<JSONObject>() {
 
                 @Override
                 public void onResponse(JSONObject response) {
