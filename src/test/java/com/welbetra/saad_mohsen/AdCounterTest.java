@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import org.junit.Test;
 
 /**
- * Job 13: with no ad filling, the action that reaches the interstitial threshold still happens at
+ * Ads: with no ad filling, the action that reaches the interstitial threshold still happens at
  * once and the counter steps back.
  */
 public class AdCounterTest extends AppTestBase {

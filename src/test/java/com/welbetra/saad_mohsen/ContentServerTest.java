@@ -33,7 +33,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 
-/** Jobs 9, 10, More apps and the ads flag, against the content server's stand-in. */
+/** New songs, their download, More apps and the ads flag, against the content server's stand-in. */
 public class ContentServerTest extends AppTestBase {
 
     private static final String BASE = SERVER.toString();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 11 and the downloaded branch of job 7: the Downloads screen lists, plays and deletes. */
+/** The Downloads screen lists, plays and deletes, and shows a downloaded song's lyrics. */
 public class DownloadsTest extends AppTestBase {
 
     private File songs() {

@@ -13,7 +13,7 @@ import com.welbetra.saad_mohsen.ui.home.HomeFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4, and job 8's search on Home and Favourites. */
+/** Favourites, and search on Home and Favourites. */
 public class FavouritesTest extends AppTestBase {
 
     private void heart(ListView home, int position) {

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import org.junit.Test;
 
-/** Job 3: a tap on a Home row plays that bundled song and the player bar shows it. */
+/** A tap on a Home row plays that bundled song and the player bar shows it. */
 public class HomeTest extends AppTestBase {
 
     @Test

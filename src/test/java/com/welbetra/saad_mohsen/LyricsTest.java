@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Job 7 for bundled songs: the lyrics button shows txtN, or txt0 when nothing plays. */
+/** Lyrics of bundled songs: the lyrics button shows txtN, or txt0 when nothing plays. */
 public class LyricsTest extends AppTestBase {
 
     private Lyrics_class openLyrics() {

@@ -10,7 +10,7 @@ import android.net.Uri;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: Rate app, Share app and Privacy policy send their intents. */
+/** The menu: Rate app, Share app and Privacy policy send their intents. */
 public class MenuTest extends AppTestBase {
 
     private Intent menu(int item) {

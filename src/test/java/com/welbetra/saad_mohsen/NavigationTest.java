@@ -15,7 +15,7 @@ import com.welbetra.saad_mohsen.ui.newold.NewoldFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 2: the drawer switches screens; back returns to Home, and on Home asks to leave. */
+/** Navigation: the drawer switches screens; back returns to Home, and on Home asks to leave. */
 public class NavigationTest extends AppTestBase {
 
     private Fragment shown() {

@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
-/** Jobs 5 and 6: the player bar's controls, what follows a song's end, and interruptions. */
+/** The player bar's controls, what follows a song's end, and interruptions. */
 public class PlayerTest extends AppTestBase {
 
     private ListView home;

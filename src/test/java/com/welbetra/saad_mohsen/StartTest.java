@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: Splash hands over to MainActivity, drops a stale pending pair, and back cancels it. */
+/** The start: Splash hands over to MainActivity, drops a stale pending pair, and back cancels it. */
 public class StartTest extends AppTestBase {
 
     private SharedPreferences pending() {
