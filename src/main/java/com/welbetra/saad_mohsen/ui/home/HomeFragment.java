@@ -54,8 +54,7 @@ public class HomeFragment extends Fragment {
 
         binding = FragmentHomeBinding.inflate(inflater, container, false);
         root = binding.getRoot();
-        // Marks playback as coming from the list rather than from search, before any row is
-        // tapped.
+        // The toolbar search in MainActivity filters this screen's list from now on.
         MainActivity.play_song_id_search = 1 ;
 
         //// to the xml file ////

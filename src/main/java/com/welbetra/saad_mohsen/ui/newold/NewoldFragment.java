@@ -117,7 +117,7 @@ public class NewoldFragment extends Fragment {
             }
         });
         button_retray.setVisibility(View.GONE);
-        // Marks this screen as the source for play lookups in MainActivity.
+        // The toolbar search in MainActivity filters this screen's list from now on.
         MainActivity.play_song_id_search=3;
         id_dm_started = 0;
         mFloatingActionButton=root.findViewById(R.id.m_FloatingActionButton);
