@@ -969,11 +969,8 @@ public class MainActivity extends AppCompatActivity {
             song_name_txt_list = content_name_list[song_number_list - 1];
             binding.appBarMain.bottomPalyLayout.textViewSongnameFull.setText(song_name_txt_list);
             myresid();
-            mediaPlayer = new MediaPlayer();
             // MediaPlayer.create returns an already prepared player, so start() and getDuration()
-            // can be called immediately, and the MediaPlayer constructed on the line above is
-            // released.
-            mediaPlayer.release();
+            // can be called immediately.
             mediaPlayer = MediaPlayer.create(mp_activity, resid);
             mediaPlayer.start();
             mp_setOnPreparedListener = true;
@@ -1031,8 +1028,6 @@ public class MainActivity extends AppCompatActivity {
                 // afterwards, so next, previous and shuffle keep working within favourites.
                 song_number_list = content_id_favorite1[song_number_list_fav - 1];
                 myresid();
-                mediaPlayer = new MediaPlayer();
-                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(mp_activity, resid);
                 mediaPlayer.start();
                 mp_setOnPreparedListener = true;
